@@ -226,7 +226,6 @@ public class VCWordPuzzle extends Activity {
         this.leftIcon.setBackgroundResource(this.getResources().getIdentifier(H_2.K(this.soundEnabled), "drawable", this.getPackageName()));
         this.rightIcon.setBackgroundResource(this.getResources().getIdentifier(H_2.K(this.showHints), "drawable", this.getPackageName()));
 
-        throw null;
     }
 
     @Override
