@@ -251,6 +251,7 @@ public class VCWordPuzzle extends Activity {
         }
         if (this.dialog != null && this.dialog.isShowing()) {
             this.dialog.dismiss();
+            this.dialogShowing = false;
         }
         super.onPause();
     }

@@ -137,6 +137,10 @@ public class VCWordPuzzleTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // PlayerBase marks a released player with state 0.
         assertEquals(0, (int) ReflectionHelpers.getField(puzzle.soundPool, "mState"));
+
+        controller.resume();
+        puzzle.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
