@@ -1,10 +1,9 @@
 package com.dalvivel.dalvivel;
 
-import E.k_2;
-
 import O.b;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.content.res.XmlResourceParser;
 import android.graphics.Color;
@@ -20,8 +19,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.play_billing.H_2;
-
-import d.h_2;
 
 import util.GameDataHelper;
 
@@ -56,7 +53,7 @@ public class VCWordPuzzle extends Activity {
     public ImageView leftIcon;
     public ImageView hintIcon;
     public ImageView rightIcon;
-    public h_2 dialog;
+    public AlertDialog dialog;
     public final long startTime;
     public long elapsedTime;
     public final HashSet solutionSet;
@@ -86,7 +83,7 @@ public class VCWordPuzzle extends Activity {
         if (!this.dialogShowing) {
             this.dialogShowing = true;
 
-            this.dialog = new k_2(this).b();
+            this.dialog = new AlertDialog.Builder(this).create();
             // Back presses and outside taps cannot close the dialog; it closes through its own
             // buttons or when onPause dismisses it.
             dialog.setCancelable(false);
@@ -97,7 +94,7 @@ public class VCWordPuzzle extends Activity {
             if (nightMode) {
                 findViewById.setBackgroundResource(2131231018);
             }
-            this.dialog.l(inflate);
+            this.dialog.setView(inflate);
             // A transparent window lets the inflated layout's own background give the dialog its
             // shape.
             this.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
