@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.content.res.XmlResourceParser;
 import android.graphics.Color;
+import android.media.AudioAttributes;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Handler;
@@ -229,7 +230,10 @@ public class VCWordPuzzle extends Activity {
     public final void onResume() {
         super.onResume();
         // The pool is built on every resume because onPause releases it.
-        this.soundPool = B0.b.f(B0.b.e(1, 1), 2);
+        this.soundPool = new SoundPool.Builder()
+                .setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build())
+                .setMaxStreams(2).build();
         this.soundPool.load(this, 2131755008, 1);
         this.soundPool.load(this, 2131755014, 1);
         this.soundPool.load(this, 2131755010, 1);
