@@ -9,8 +9,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.c.a.jd;
-
 import com.silvermoonapps.luvlingualearnfunvietnamese.R;
 
 /**
@@ -79,7 +77,7 @@ public class PrivacyAct extends Activity {
         tTopBuffer.getLayoutParams().width = bSize;
 
         //button actions
-        iGoBack.setOnClickListener(new jd(this));
+        iGoBack.setOnClickListener(new GoBackClickListener(this));
 
         // Adjacent literals joined with + fold into one compile-time constant, and the class file
         // caps such a constant at 65535 bytes of modified UTF-8, so text added past that stops

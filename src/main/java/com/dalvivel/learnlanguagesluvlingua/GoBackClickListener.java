@@ -1,17 +1,15 @@
-package c.c.a;
+package com.dalvivel.learnlanguagesluvlingua;
 
 import android.view.View;
-
-import com.dalvivel.learnlanguagesluvlingua.PrivacyAct;
 
 /**
  * Click listener of the privacy page's back arrow: a tap does what the back key does there.
  */
-public final class jd implements View.OnClickListener {
+public final class GoBackClickListener implements View.OnClickListener {
 
 	private final PrivacyAct page;
 
-	public jd(PrivacyAct page) {
+	public GoBackClickListener(PrivacyAct page) {
 		this.page = page;
 	}
 
