@@ -31,8 +31,6 @@ import java.util.HashSet;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import v1.d1_2;
-
 /**
  * Word puzzle screen: reads settings and launch extras, loads one or more word sets, and keeps the
  * words in a shuffled order.
@@ -101,8 +99,8 @@ public class VCWordPuzzle extends Activity {
             this.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             this.dialog.getWindow().getAttributes().windowAnimations = 2131887211;
             this.dialog.show();
-            findViewById2.setOnClickListener(new d1_2(this, 0));
-            findViewById3.setOnClickListener(new d1_2(this, 1));
+            findViewById2.setOnClickListener(new LeaveDialogClickListener(this, 0));
+            findViewById3.setOnClickListener(new LeaveDialogClickListener(this, 1));
         }
     }
 

@@ -1,17 +1,15 @@
-package v1;
+package com.dalvivel.dalvivel;
 
 import android.view.View;
-
-import com.dalvivel.dalvivel.VCWordPuzzle;
 
 /**
  * Click listener of the leave dialog's buttons: action 0 leaves the screen, action 1 stays on it.
  */
-public final class d1_2 implements View.OnClickListener {
+public final class LeaveDialogClickListener implements View.OnClickListener {
     private final VCWordPuzzle puzzle;
     private final int action;
 
-    public d1_2(final VCWordPuzzle puzzle, final int action) {
+    public LeaveDialogClickListener(final VCWordPuzzle puzzle, final int action) {
         this.puzzle = puzzle;
         this.action = action;
     }
