@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -29,6 +30,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -41,7 +43,7 @@ public class VCWordPuzzle extends Activity {
     public boolean dialogShowing;
     public String language;
     public boolean nightMode;
-    public String animationName;
+    public String setName;
     public int gameMode;
     public SharedPreferences prefs;
     public SoundPool soundPool;
@@ -86,21 +88,21 @@ public class VCWordPuzzle extends Activity {
             // Back presses and outside taps cannot close the dialog; it closes through its own
             // buttons or when onPause dismisses it.
             dialog.setCancelable(false);
-            final View inflate = this.getLayoutInflater().inflate(2131492903, null);
-            final View findViewById = inflate.findViewById(2131296917);
-            final View findViewById2 = inflate.findViewById(2131296392);
-            final View findViewById3 = inflate.findViewById(2131296379);
+            final View dialogView = this.getLayoutInflater().inflate(2131492903, null);
+            final View panel = dialogView.findViewById(2131296917);
+            final View leaveButton = dialogView.findViewById(2131296392);
+            final View stayButton = dialogView.findViewById(2131296379);
             if (nightMode) {
-                findViewById.setBackgroundResource(2131231018);
+                panel.setBackgroundResource(2131231018);
             }
-            this.dialog.setView(inflate);
+            this.dialog.setView(dialogView);
             // A transparent window lets the inflated layout's own background give the dialog its
             // shape.
             this.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             this.dialog.getWindow().getAttributes().windowAnimations = 2131887211;
             this.dialog.show();
-            findViewById2.setOnClickListener(new LeaveDialogClickListener(this, 0));
-            findViewById3.setOnClickListener(new LeaveDialogClickListener(this, 1));
+            leaveButton.setOnClickListener(new LeaveDialogClickListener(this, 0));
+            stayButton.setOnClickListener(new LeaveDialogClickListener(this, 1));
         }
     }
 
@@ -108,13 +110,13 @@ public class VCWordPuzzle extends Activity {
     public final void onCreate(final Bundle state) {
         super.onCreate(state);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // 1024 is FLAG_FULLSCREEN; passing it as both value and mask changes only that bit.
-        this.getWindow().setFlags(1024, 1024);
+        // Passing FLAG_FULLSCREEN as both value and mask changes only that bit.
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.getString(2131820579);
         H_2.h0(this.getString(2131822171));
         this.getString(2131820579);
-        // Mode 0 is MODE_PRIVATE, so these settings are visible only to this app.
-        this.showHints = (this.prefs = this.getSharedPreferences("prefs_string", 0)).getBoolean(this.getString(2131820576), false);
+        // These settings are visible only to this app.
+        this.showHints = (this.prefs = this.getSharedPreferences("prefs_string", MODE_PRIVATE)).getBoolean(this.getString(2131820576), false);
         this.prefs.getBoolean(this.getString(2131822168), false);
         this.soundEnabled = this.prefs.getBoolean(this.getString(2131822143), true);
         this.language = this.prefs.getString(this.getString(2131822151), "en");
@@ -123,13 +125,13 @@ public class VCWordPuzzle extends Activity {
         this.prefs.getString(this.getString(2131821904), "CourseV3");
         this.prefs.getBoolean("TIMER_OFF", false);
         this.prefs.getString("COLOR_STR", "orange");
-        // Without extras, animationName stays null and gameMode stays 0, so the single-set branch
+        // Without extras, setName stays null and gameMode stays 0, so the single-set branch
         // looks up a null set name.
         final Bundle extras = this.getIntent().getExtras();
         if (extras != null) {
             extras.getInt(this.getString(2131820719), 0);
             extras.getInt(this.getString(2131821937), 1);
-            this.animationName = extras.getString(this.getString(2131822111), "ani1");
+            this.setName = extras.getString(this.getString(2131822111), "ani1");
             this.gameMode = extras.getInt(this.getString(2131822175), 0);
             extras.getInt(this.getString(2131822110), 0);
         }
@@ -138,15 +140,13 @@ public class VCWordPuzzle extends Activity {
         // A non-zero mode mixes the two sets listed just before the chosen one, so the chosen set
         // must be at least third in a_game_setsv3x.
         if (this.gameMode != 0) {
-            ArrayList gameSets = (ArrayList)GameDataHelper.readXmlMaps(this, "a_game_setsv3x");
-            final String resourceName = this.resourceName;
-            final String setName = this.animationName;
+            ArrayList gameSets = GameDataHelper.readXmlMaps(this, "a_game_setsv3x");
             // Names of the two sets listed just before the chosen one
             final String[] setNames = new String[2];
             // Only the first match counts. With no match both names stay null, no tag matches, and
             // items ends up empty.
             for (int i = 0; i < gameSets.size(); ++i) {
-                if (((HashMap) gameSets.get(i)).get("s").equals(setName)) {
+                if (((HashMap) gameSets.get(i)).get("s").equals(this.setName)) {
                     setNames[0] = (String) ((HashMap) gameSets.get(i - 2)).get("s");
                     setNames[1] = (String) ((HashMap) gameSets.get(i - 1)).get("s");
                     Log.d("setNames", setNames[0]);
@@ -154,13 +154,13 @@ public class VCWordPuzzle extends Activity {
                     break;
                 }
             }
-            final XmlResourceParser xml = this.getResources().getXml(this.getResources().getIdentifier(resourceName, "xml", this.getPackageName()));
+            final XmlResourceParser xml = this.getResources().getXml(this.getResources().getIdentifier(this.resourceName, "xml", this.getPackageName()));
             items = new ArrayList();
             try {
-                // Event 1 is END_DOCUMENT and 2 is START_TAG. Attribute values are added in
-                // document order, so a tag named by both entries is added twice.
-                for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
-                    if (eventType == 2) {
+                // Attribute values are added in document order, so a tag named by both entries is
+                // added twice.
+                for (int eventType = xml.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         for (int j = 0; j < 2; ++j) {
                             if (xml.getName().equals(setNames[j])) {
                                 for (int k = 0; k < xml.getAttributeCount(); ++k) {
@@ -178,7 +178,7 @@ public class VCWordPuzzle extends Activity {
             }
         }
         else {
-            items = GameDataHelper.readSetValues(this, "z_games_v3x", this.animationName);
+            items = GameDataHelper.readSetValues(this, "z_games_v3x", this.setName);
         }
         this.wordList = GameDataHelper.buildWordMaps(this, items, this.language, false);
         // The copy is shuffled, leaving wordList in its loaded order.
@@ -189,8 +189,6 @@ public class VCWordPuzzle extends Activity {
         for (int l = 0; l < this.shuffledList.size(); ++l) {
             this.idList.add((String) ((HashMap) this.shuffledList.get(l)).get("i"));
         }
-        final int heightPixels =  this.getResources().getDisplayMetrics().heightPixels;
-
         this.setContentView(2131493059);
 
         final ImageView imageView = (ImageView)this.findViewById(2131296635);
